@@ -1,0 +1,7 @@
+package X;
+
+public final class HashMixer {
+    public static int mixHash(Object value, int result) {
+        return 31 * result + HashHelpers.hashOf(value);
+    }
+}
