@@ -24,9 +24,6 @@ public final class BarcelonaAutomatedLoggingModifierElement extends NodeElement 
 
     @Override
     public ElementNode create() {
-        LoggingSource source = this.source;
-        LoggingConfig config = this.config;
-        boolean enabled = this.enabled;
         // Source and config must be non-null. Enabled may take either value.
         ParamChecks.checkBothNotNull(source, config);
         AutomatedLoggingNode dz = new AutomatedLoggingNode();
