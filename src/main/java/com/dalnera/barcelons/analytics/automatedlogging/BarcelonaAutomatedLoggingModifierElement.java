@@ -26,40 +26,40 @@ public final class BarcelonaAutomatedLoggingModifierElement extends NodeElement 
     public ElementNode create() {
         // Source and config must be non-null. Enabled may take either value.
         ParamChecks.checkBothNotNull(source, config);
-        AutomatedLoggingNode dz = new AutomatedLoggingNode();
-        dz.source = source;
-        dz.config = config;
-        dz.enabled = enabled;
-        return dz;
+        AutomatedLoggingNode loggingNode = new AutomatedLoggingNode();
+        loggingNode.source = source;
+        loggingNode.config = config;
+        loggingNode.enabled = enabled;
+        return loggingNode;
     }
 
     @Override
     public void update(ElementNode node) {
-        AutomatedLoggingNode dz = (AutomatedLoggingNode) node;
-        ObjectChecks.checkNotNull(dz, 0);
+        AutomatedLoggingNode loggingNode = (AutomatedLoggingNode) node;
+        ObjectChecks.checkNotNull(loggingNode, 0);
         LoggingSource newSource = this.source;
         // The source is compared by identity and the config by equality. equals() applies the same
         // rules, so an element equal to the previous one leaves the node untouched.
-        boolean sameSource = dz.source == newSource;
+        boolean sameSource = loggingNode.source == newSource;
         LoggingConfig newConfig = this.config;
-        sameSource = sameSource && ObjectChecks.areEqual(dz.config, newConfig);
+        sameSource = sameSource && ObjectChecks.areEqual(loggingNode.config, newConfig);
         boolean newEnabled = this.enabled;
         // Only reset the node when one of its inputs changed
-        if (!(sameSource && dz.enabled == newEnabled)) {
+        if (!(sameSource && loggingNode.enabled == newEnabled)) {
             // The null checks run only when an input changed.
             ObjectChecks.checkNotNull(newSource, 0);
-            dz.source = newSource;
+            loggingNode.source = newSource;
             ObjectChecks.checkNotNull(newConfig, 0);
-            dz.config = newConfig;
-            dz.enabled = newEnabled;
+            loggingNode.config = newConfig;
+            loggingNode.enabled = newEnabled;
             // Any existing delegate is detached before the reference is cleared, so it is never
             // dropped while still attached.
-            NodeDelegate delegate = dz.delegate;
+            NodeDelegate delegate = loggingNode.delegate;
             if (delegate != null) {
-                dz.detachDelegate(delegate);
+                loggingNode.detachDelegate(delegate);
             }
-            dz.delegate = null;
-            AutomatedLoggingNode.invalidateNode(dz);
+            loggingNode.delegate = null;
+            AutomatedLoggingNode.invalidateNode(loggingNode);
         }
     }
 
