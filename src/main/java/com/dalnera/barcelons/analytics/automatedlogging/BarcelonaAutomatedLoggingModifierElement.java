@@ -40,12 +40,12 @@ public final class BarcelonaAutomatedLoggingModifierElement extends NodeElement 
         LoggingSource newSource = this.source;
         // The source is compared by identity and the config by equality. equals() applies the same
         // rules, so an element equal to the previous one leaves the node untouched.
-        boolean sameSource = loggingNode.source == newSource;
+        boolean unchanged = loggingNode.source == newSource;
         LoggingConfig newConfig = this.config;
-        sameSource = sameSource && ObjectChecks.areEqual(loggingNode.config, newConfig);
+        unchanged = unchanged && ObjectChecks.areEqual(loggingNode.config, newConfig);
         boolean newEnabled = this.enabled;
         // Only reset the node when one of its inputs changed
-        if (!(sameSource && loggingNode.enabled == newEnabled)) {
+        if (!(unchanged && loggingNode.enabled == newEnabled)) {
             // The null checks run only when an input changed.
             ObjectChecks.checkNotNull(newSource, 0);
             loggingNode.source = newSource;
